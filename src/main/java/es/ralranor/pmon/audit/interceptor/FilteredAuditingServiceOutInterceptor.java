@@ -1,0 +1,174 @@
+package es.ralranor.pmon.audit.interceptor;
+
+import es.ralranor.pmon.audit.bean.AuditingServiceData;
+import es.ralranor.pmon.audit.manager.IAuditingServiceDataManager;
+import es.ralranor.pmon.audit.util.HibernateXMLType;
+import es.ralranor.pmon.audit.util.IServiceDataFilter;
+
+import java.io.OutputStream;
+import java.util.Date;
+
+import org.apache.cxf.interceptor.AttachmentOutInterceptor;
+import org.apache.cxf.interceptor.LoggingMessage;
+import org.apache.cxf.io.CacheAndWriteOutputStream;
+import org.apache.cxf.io.CachedOutputStream;
+import org.apache.cxf.io.CachedOutputStreamCallback;
+import org.apache.cxf.message.Message;
+import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.service.Service;
+import org.apache.cxf.service.model.OperationInfo;
+import org.apache.log4j.Logger;
+
+/**
+ * Same capture as AuditingServiceOutInterceptor, but an optional IServiceDataFilter decides
+ * whether the response body is stored and whether the record is saved. With no filter set, both
+ * always happen.
+ */
+public class FilteredAuditingServiceOutInterceptor extends AbstractPhaseInterceptor<Message> { 
+	
+	static Logger logger = Logger.getLogger(FilteredAuditingServiceOutInterceptor.class.getName());
+
+	public static final String CXF_CONSOLE_ADDITIONAL_PROPERTY_PREFIX = "org.apache.cxf.management.interceptor.prefix"; 
+
+    
+    private IAuditingServiceDataManager auditingServiceDataManager ; 
+    
+    private IServiceDataFilter serviceDataFilter;
+      
+    public FilteredAuditingServiceOutInterceptor() {
+        super("pre-stream");
+        // Runs in the pre-stream phase, ordered after AttachmentOutInterceptor, so the stream it
+        // wraps is the one present once that interceptor has run.
+        getAfter().add(AttachmentOutInterceptor.class.getName());
+    }
+    
+    class PersistOutInterceptorCallback implements CachedOutputStreamCallback {
+        private final Message message;
+        private final OutputStream origStream;
+        private final AuditingServiceData exchange;
+
+        public PersistOutInterceptorCallback(Message msg, OutputStream os, AuditingServiceData ex) {
+            message = msg;
+            origStream = os;
+            exchange = ex;
+        }
+        
+        /**
+         * This is called when the output stream has been closed.
+         */
+        public void onClose(CachedOutputStream cos) {
+
+            // Gives the exchange a logging id if none has been set yet.
+            String id = (String)message.getExchange().get(LoggingMessage.ID_KEY);
+            if (id == null) {
+                id = LoggingMessage.nextId();
+                message.getExchange().put(LoggingMessage.ID_KEY, id);
+            }
+            try {
+            	StringBuilder buffer = new StringBuilder();
+		        // The cache is always read, even when the filter then rejects the body.
+		        cos.writeCacheTo(buffer, cos.size());
+		        // A false result leaves response and size unset; the record can still be saved
+		        // below. A failure while parsing is only logged.
+		        if (serviceDataFilter == null || serviceDataFilter.shouldPersistResponse(exchange)) {
+					exchange.setResponseSize(cos.size());
+					exchange.setResponse(HibernateXMLType.stringToDom(buffer.toString()));
+		        }
+            } catch (Exception ex) {
+				logger.error("Se ha producido un error", ex);
+			}
+
+            try {
+                // Releases the cached copy once it has been read; a failure here is only logged.
+                cos.lockOutputStream();
+                cos.resetOut(null, false);
+            } catch (Exception ex) {
+            	logger.error("Se ha producido un error", ex);
+            }
+
+            // Restore the original response stream
+            message.setContent(OutputStream.class, origStream);
+                        
+            
+            // Decided after the body step, so the filter sees whatever response was set. False
+            // drops the record entirely. An exception thrown by the filter itself is not caught
+            // here.
+            if (serviceDataFilter == null || serviceDataFilter.shouldPersist(exchange)) {
+	            try {
+					auditingServiceDataManager.saveOrUpdateAuditingServiceData(exchange);
+				} catch (Throwable e) {
+					logger.error("Se ha producido un error", e);
+				}
+            }
+        }
+
+        public void onFlush(CachedOutputStream cos) {            
+        }
+
+    }
+
+    public void handleMessage(Message message) {
+    	// The record is read from the inbound message of the same exchange; null means this
+    	// exchange is not audited.
+    	AuditingServiceData exchangeData = (AuditingServiceData) message.getExchange().getInMessage().getContent(AuditingServiceData.class);
+    	if(exchangeData != null){
+    		OutputStream os = message.getContent(OutputStream.class);
+	        if (os == null) {
+	            // Nothing to capture, so the stream is not wrapped and no out date is set.
+	            return;
+	        }
+	        
+	        try { 
+				Service service = (Service)message.getExchange().get(Service.class);
+				// A missing service throws here; the catch below logs it, the names stay unset,
+				// and caching still goes ahead.
+				String serviceName = String.valueOf(service.getName());
+								
+				OperationInfo opInfo = (OperationInfo)message.getExchange().get(OperationInfo.class);
+	        	String operationName = (opInfo == null) ? null : opInfo.getName().getLocalPart();
+	        	if (operationName == null) {
+	        		Object nameProperty = message.getExchange().get("org.apache.cxf.resource.operation.name");
+	        		if (nameProperty != null) {
+	        			// This fallback name is wrapped in double quotes, e.g. getUser is stored
+	        			// as "getUser".
+	        			operationName = "\"" + nameProperty.toString() + "\"";
+	        		}
+	        	}
+	        	exchangeData.setServiceName(serviceName);
+	        	logger.debug("Auditorias:" + "Nombre del servicio: " + serviceName);
+	        	
+				exchangeData.setOperation(operationName);
+	        	logger.debug("Auditorias:" + "Nombre del metodo: " + operationName);
+	        } catch (Exception e) {
+				logger.error("Se ha producido un error", e);
+			}
+
+	        // replace the OutputStream with the cached OutputStream
+	        CacheAndWriteOutputStream newOut = new CacheAndWriteOutputStream(os);
+	        message.setContent(OutputStream.class, newOut);
+	        // The callback keeps the original stream so it can be put back on the message once the
+	        // response is closed.
+	        newOut.registerCallback(new PersistOutInterceptorCallback(message, os, exchangeData ));
+	                
+	        // Taken when the stream is wrapped, before the response body is written.
+	        exchangeData.setOutDate(new Date());
+    	}
+    }
+
+	public IServiceDataFilter getServiceDataFilter() {
+		return serviceDataFilter;
+	}
+
+	public void setServiceDataFilter(IServiceDataFilter serviceDataFilter) {
+		this.serviceDataFilter = serviceDataFilter;
+	}
+
+	public IAuditingServiceDataManager getAuditingServiceDataManager() {
+		return auditingServiceDataManager;
+	}
+
+	public void setAuditingServiceDataManager(
+			IAuditingServiceDataManager auditingServiceDataManager) {
+		this.auditingServiceDataManager = auditingServiceDataManager;
+	}
+}
