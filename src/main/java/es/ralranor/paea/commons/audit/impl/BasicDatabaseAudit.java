@@ -1,6 +1,6 @@
 package es.ralranor.paea.commons.audit.impl;
 
-import es.ralranor.paea.commons.audit.IAudit;
+import es.ralranor.pmon.audit.aspect.IAudit;
 import es.ralranor.paea.commons.audit.impl.bean.AuditEventBean;
 import es.ralranor.paea.commons.audit.impl.bean.AuditPropertyBean;
 import es.ralranor.paea.commons.audit.impl.bl.AuditEventManager;

@@ -1,6 +1,6 @@
 package es.ralranor.scde.core.util.error;
 
-import com.tbsolutions.util.BasicText;
+import es.ralranor.pmon.audit.util.Utils;
 
 import java.io.Serializable;
 
@@ -57,7 +57,7 @@ public class ScdeCoreException extends Exception implements Serializable{
 		this.setMsg(msg);
 		// The trace is taken from this exception after super() has set the cause, so it covers the
 		// point of creation together with e.
-		this.setExtraInfo("<stackTrace>" + BasicText.getStackTrace(this) + "</stackTrace>");
+		this.setExtraInfo("<stackTrace>" + Utils.getStackTrace(this) + "</stackTrace>");
 
 	}
 
@@ -71,7 +71,7 @@ public class ScdeCoreException extends Exception implements Serializable{
 		// given.
 		super("", e);
 		this.setCode(code);
-		this.setExtraInfo("<stackTrace>" + BasicText.getStackTrace(this) + "</stackTrace>");
+		this.setExtraInfo("<stackTrace>" + Utils.getStackTrace(this) + "</stackTrace>");
 
 	}
 
