@@ -3,6 +3,7 @@ package es.ralranor.scde.core.bean;
 import com.sun.xml.bind.CycleRecoverable;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.sql.Blob;
 import java.sql.SQLException;
@@ -61,8 +62,11 @@ public final class TemplateBean implements Serializable, CycleRecoverable {
 			// ByteArrayDataSource reads the whole stream into memory, so the blob must be read
 			// before it is cleared below. If IOException or SQLException is thrown, the bean is
 			// left unchanged.
-			templateBean.setFileContentDh(new DataHandler(
-				new ByteArrayDataSource(templateBean.getFileContent().getBinaryStream(), "application/octet-stream")));
+			InputStream content = templateBean.getFileContent().getBinaryStream();
+			DataHandler contentDh = new DataHandler(
+				new ByteArrayDataSource(content, "application/octet-stream"));
+			content.close();
+			templateBean.setFileContentDh(contentDh);
 			templateBean.setFileContent(null);
 		}
 		return templateBean;		

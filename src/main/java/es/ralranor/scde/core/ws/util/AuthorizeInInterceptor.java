@@ -125,6 +125,9 @@ public final class AuthorizeInInterceptor extends AbstractSoapInterceptor {
 		String appId = "";
 		List<Object> myList = (List<Object>) message.getContent(List.class);
 		for (Object item : myList) {
+			// A null parameter carries no applicationId.
+			if (item == null)
+				continue;
 			Class c = item.getClass();
 			LOG.debug("Clase nombre: " + item.getClass().getName());
 			Method[] methods = c.getMethods();

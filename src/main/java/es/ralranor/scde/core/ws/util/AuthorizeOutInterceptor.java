@@ -34,6 +34,9 @@ public final class AuthorizeOutInterceptor extends AbstractPhaseInterceptor<Mess
 		try {
 			List<Object> myList = (List<Object>) message.getContent(List.class);
 			for (Object item : myList) {
+				// A null parameter has no applicationId to fill.
+				if (item == null)
+					continue;
 				Class c = item.getClass();
 				LOG.debug("Clase nombre: " + item.getClass().getName());
 				Method[] methods = c.getMethods();

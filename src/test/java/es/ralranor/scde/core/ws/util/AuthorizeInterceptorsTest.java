@@ -63,6 +63,18 @@ public class AuthorizeInterceptorsTest {
 	}
 
 	@Test
+	public void nullParameterIsSentAndRefusedForWantOfAnApplication() throws Exception {
+		try {
+			grantedClient.getStatus(null);
+			fail("refused");
+		} catch (SoapFault e) {
+			assertEquals("MSG : La aplicacion  desde 127.0.0.1 no tiene permiso para "
+					+ "SCDE_GET_STATUS de SCDE  c\u00f3digo error: PAU-403", e.getMessage());
+		}
+		assertNull(CertificateServiceImpl.lastParam);
+	}
+
+	@Test
 	public void methodWithoutCodeIsRefused() throws Exception {
 		try {
 			grantedClient.cancelOperation(new ParamCancelOperation());

@@ -234,9 +234,9 @@ public class ConfigurationAction extends ActionSupport implements Preparable, Se
 		param = new ParamGetConfigurationList();
 		result = new ResultGetConfigurationList();
 		param.setComponent(component);
-		// An empty type leaves the type unset, so the list covers every type of the component. The
-		// type must not be null here.
-		if (!(type.equals("")))
+		// An empty or null type leaves the type unset, so the list covers every type of the
+		// component.
+		if (type != null && !(type.equals("")))
 			param.setType(type);
 		try{
 			result = serviceConfiguration.getConfigurationList(param);

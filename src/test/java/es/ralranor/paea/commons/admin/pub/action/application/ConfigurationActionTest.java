@@ -53,6 +53,14 @@ public class ConfigurationActionTest extends StrutsTestSupport<ConfigurationActi
 	}
 
 	@Test
+	public void showlistWithoutATypeShowsEveryTypeOfTheComponent() throws Exception {
+		request.setParameter("component", "SCDE");
+		assertEquals("Menu", execute("/showlist"));
+		assertEquals(Arrays.asList("organism.default", "mail.from", "pdf.protect", "pdf.keywords.clean"),
+				properties(action.getPropertiesList()));
+	}
+
+	@Test
 	public void updateConfStoresThePostedValuesAndRefreshesTheCache() throws Exception {
 		request.setParameter("component", "PMON");
 		request.setParameter("type", "log");
