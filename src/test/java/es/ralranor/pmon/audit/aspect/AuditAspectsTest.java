@@ -1,6 +1,7 @@
 package es.ralranor.pmon.audit.aspect;
 
 import static es.ralranor.scde.core.ws.CertificateServiceImpl.paramGetStatus;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,23 +10,34 @@ import es.ralranor.pmon.audit.AuditTestSupport;
 import es.ralranor.scde.core.ws.ICertificateService;
 import es.ralranor.scde.core.ws.data.ParamCancelOperation;
 import es.ralranor.scde.core.ws.data.ParamGetStatus;
+import es.ralranor.scde.core.ws.data.ParamSignDocs;
+import es.ralranor.scde.core.ws.data.StampInfo;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Resource;
 
 import org.junit.Test;
 
 /**
- * Both audit aspects applied through aop:config to a service bean, as the README shows.
+ * Both audit aspects applied through aop:config to service beans, as the README shows.
  */
 public class AuditAspectsTest extends AuditTestSupport {
 
 	@Resource
 	private ICertificateService advisedCertificateService;
+
+	@Resource
+	private Echo advisedEcho;
 
 	@Test
 	public void oneCallStoresTheRecordTheEventsAndTheirProperties() throws Exception {
@@ -64,12 +76,64 @@ public class AuditAspectsTest extends AuditTestSupport {
 	}
 
 	@Test
+	public void nullArgumentsArraysOfPrimitivesAndListValuesAreAudited() throws Exception {
+		advisedCertificateService.cancelOperation(null);
+		assertArrayEquals(new byte[] { 1, 2 }, advisedEcho.echo(new byte[] { 1, 2 }));
+		ParamSignDocs sign = new ParamSignDocs();
+		sign.setStampInfoList(Collections.singletonList(new StampInfo()));
+		advisedCertificateService.signDocs(sign);
+
+		List<Map<String, Object>> events = events();
+		assertEquals(6, events.size());
+		assertTrue(properties(events.get(0).get("ID")).isEmpty());
+		assertEquals("class [B", properties(events.get(2).get("ID")).get("Class"));
+		assertEquals("class [B", properties(events.get(3).get("ID")).get("Class"));
+		assertEquals(", Class : class java.util.Collections$SingletonList", properties(events.get(4).get("ID")).get("StampInfoList"));
+	}
+
+	@Test
+	public void concurrentCallsKeepEachTheirOwnRecord() throws Exception {
+		ExecutorService callers = Executors.newFixedThreadPool(2);
+		Future<String> first = callers.submit(() -> advisedEcho.meet("first"));
+		Future<String> second = callers.submit(() -> advisedEcho.meet("second"));
+		assertEquals("first", first.get());
+		assertEquals("second", second.get());
+		callers.shutdown();
+
+		List<Map<String, Object>> rows = jdbc.queryForList(AUDIT_ROWS);
+		assertEquals(2, rows.size());
+		for (Map<String, Object> row : rows) {
+			assertEquals(row.get("REQUEST"), row.get("RESPONSE"));
+		}
+	}
+
+	@Test
 	public void nullResultStoresTheOutEventWithoutProperties() throws Exception {
 		advisedCertificateService.cancelOperation(new ParamCancelOperation());
 		List<Map<String, Object>> events = events();
 		assertEquals("cancelOperation(out)", events.get(1).get("SERVICE"));
 		assertTrue(properties(events.get(1).get("ID")).isEmpty());
 		assertEquals("no value", properties(events.get(0).get("ID")).get("IdOperation"));
+	}
+
+	/** A service whose two concurrent calls of meet are both inside it before either returns. */
+	public interface Echo {
+		byte[] echo(byte[] data);
+
+		String meet(String text) throws Exception;
+	}
+
+	public static class EchoImpl implements Echo {
+		private final CyclicBarrier inside = new CyclicBarrier(2);
+
+		public byte[] echo(byte[] data) {
+			return data;
+		}
+
+		public String meet(String text) throws Exception {
+			inside.await(10, TimeUnit.SECONDS);
+			return text;
+		}
 	}
 
 	private List<Map<String, Object>> events() {

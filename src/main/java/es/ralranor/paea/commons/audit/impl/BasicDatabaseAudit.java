@@ -31,6 +31,9 @@ public class BasicDatabaseAudit implements IAudit {
 		
 		Object[] parameters = serviceName.getArgs();
 		for (int i = 0; i < parameters.length; i++) {
+			// A null argument leaves no property.
+			if (parameters[i] == null)
+				continue;
 			Class<? extends Object> c = parameters[i].getClass();
 			if ("java.util.ArrayList".equals(c.getCanonicalName())) {
 				ArrayList<Object> lista = (ArrayList)parameters[i];
@@ -41,8 +44,9 @@ public class BasicDatabaseAudit implements IAudit {
 				}				
 			}
 			// List or array elements are audited one by one, and the container itself is then
-			// audited as a whole by the call below.
-			if (c.isArray()) {
+			// audited as a whole by the call below. An array of primitives is audited only as a
+			// whole.
+			if (c.isArray() && !c.getComponentType().isPrimitive()) {
 				Object[] vector = (Object[])parameters[i];
 				for (int k=0;k< vector.length;k++) {
 					this.auditProperties(serviceName, vector[k], eventBean);
@@ -73,7 +77,7 @@ public class BasicDatabaseAudit implements IAudit {
 				this.auditProperties(serviceName, lista.get(i), eventBean);
 			}				
 		}
-		if (c.isArray()) {
+		if (c.isArray() && !c.getComponentType().isPrimitive()) {
 			Object[] vector = (Object[])returnValue;
 			for (int j=0;j< vector.length;j++) {
 				this.auditProperties(serviceName, vector[j], eventBean);
@@ -139,12 +143,13 @@ public class BasicDatabaseAudit implements IAudit {
 		
 		Method[] methods = c.getMethods();		
 				
-		try {
-			for (int k = 0; k < methods.length; k++) {
+		// A getter that fails is logged and leaves no row; the other getters are still audited.
+		for (int k = 0; k < methods.length; k++) {
+			try {
 				String methodName = methods[k].getName();
 				name = methodName.substring(3);
 				
-				if (methodName.startsWith("get")) {
+				if (methodName.startsWith("get") && methods[k].getParameterTypes().length == 0) {
 					value = methods[k].invoke(property);	
 					
 					// Values that are not simple are flattened one level through their own
@@ -175,13 +180,13 @@ public class BasicDatabaseAudit implements IAudit {
 					propertyBean.setEvent(eventBean);						
 					this.propertyManager.persist(propertyBean);					
 				}
+			} catch (InvocationTargetException e) {
+				log.error("Error en la invocacion " + value, e);
+			} catch (IllegalAccessException e) {
+				log.error("Error en el acceso " + value, e);
+			} catch (IllegalArgumentException e) {			
+				log.error("Error con los argumentos " + value, e);
 			}
-		} catch (InvocationTargetException e) {
-			log.error("Error en la invocacion " + value, e);
-		} catch (IllegalAccessException e) {
-			log.error("Error en el acceso " + value, e);
-		} catch (IllegalArgumentException e) {			
-			log.error("Error con los argumentos " + value, e);
 		}
 	}
 	
@@ -196,7 +201,7 @@ public class BasicDatabaseAudit implements IAudit {
 			String methodName = methods[k].getName();
 			String name = methodName.substring(3);
 			
-			if (methodName.startsWith("get")) {
+			if (methodName.startsWith("get") && methods[k].getParameterTypes().length == 0) {
 				log.info("invocando al metodo: " + methods[k] + " del objeto: " + obj + " cuya clase es: " + c.getCanonicalName());
 				Object value = methods[k].invoke(obj);
 				// Example: a getter getCode returning 7 adds ", Code : 7". The result starts with

@@ -28,8 +28,8 @@ public class BasicDatabaseAudit implements IAudit {
 	/** Logger. */
 	private final Logger log = Logger.getLogger(BasicDatabaseAudit.class.getName());
 	
-	/** Bean de Auditoría. */
-	private AuditingServiceData auditBean;
+	/** Bean de Auditoría de la llamada en curso en cada hilo. */
+	private final ThreadLocal<AuditingServiceData> auditBean = new ThreadLocal<AuditingServiceData>();
 	
 	/**
 	 * Método que realiza la entrada de la información del objeto con el que se invoca
@@ -41,9 +41,10 @@ public class BasicDatabaseAudit implements IAudit {
 	
 	 public void auditIn(JoinPoint methodName) {
 		log.debug("auditIn servicio: " + methodName.getSignature().getName());
-		// A new bean replaces the field on every call. auditOut works on whatever bean the latest
-		// auditIn on this instance left here, so concurrent calls share one field.
-		auditBean = new AuditingServiceData();
+		// A new bean per call, kept for this thread: auditOut works on the bean that auditIn left
+		// for the same call.
+		AuditingServiceData auditBean = new AuditingServiceData();
+		setAuditBean(auditBean);
 		auditBean.setInDate(new Date());
 		// The out date starts equal to the entry time so the first saved record already has one.
 		// auditOut overwrites it.
@@ -86,7 +87,7 @@ public class BasicDatabaseAudit implements IAudit {
 	 */
 	public void auditOut(JoinPoint methodName, Object returnValue) {
 		log.debug("auditOut servicio: " + methodName.getSignature().getName());
-		// Precondition: auditIn must have run first on this instance. Otherwise getAuditBean()
+		// Precondition: auditIn must have run first on this thread. Otherwise getAuditBean()
 		// returns null and this line throws.
 		this.getAuditBean().setOutDate(new Date());
 		XStream xstream = new XStream();
@@ -122,10 +123,10 @@ public class BasicDatabaseAudit implements IAudit {
 	}
 	
 	public AuditingServiceData getAuditBean() {
-		return auditBean;
+		return auditBean.get();
 	}
 
 	public void setAuditBean(AuditingServiceData auditBean) {
-		this.auditBean = auditBean;
+		this.auditBean.set(auditBean);
 	}
 }
