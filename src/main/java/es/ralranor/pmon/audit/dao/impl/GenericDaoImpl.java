@@ -51,8 +51,6 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 	 */
 	@Transactional(readOnly = true)
 	public List<T> find(T entityClass) {
-		// Returns null when the query fails, unlike find(String), which returns an empty list.
-		// Callers must handle both.
 		List<T> entities = null;
 		try {
 			if (logger.isDebugEnabled()) {
@@ -64,6 +62,7 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 		} catch (Exception e) {
 			logger.error("Error en el metodo "
 					+ " List<T> find(T) de la clase GenericDaoImpl", e);
+			throw e;
 		}
 
 		return entities;
@@ -91,6 +90,7 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 		} catch (Exception e) {
 			logger.error("Error en el metodo"
 					+ " List<T> find(String) de la clase GenericDaoImpl", e);
+			throw e;
 		}
 
 		return entities;
@@ -114,8 +114,8 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 						+ entityClass);
 			}
 			Criteria criteria = getSession().createCriteria(entityClass.getClass());
-			// A null criterions list throws inside the try, and the method returns null. Hibernate
-			// combines all added criterions with AND.
+			// A null criterions list throws inside the try, and the error reaches the caller.
+			// Hibernate combines all added criterions with AND.
 			for (Criterion criterion : criterions) {
 				criteria.add(criterion);
 			}
@@ -124,6 +124,7 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			logger.error(
 					"Error en el método List<T> findByCriteria(T,List<Criterion>) de la clase GenericDaoImpl, "
 					+ "causa del error: " + e);
+			throw e;
 		}
 
 		return entities;
@@ -162,6 +163,7 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			logger.error(
 					"Error en el método List<T> findByCriteria(T,List<Criterion>,int, int) de la clase GenericDaoImpl, "
 					+ "causa del error: " + e);
+			throw e;
 		}
 
 		return entities;
@@ -195,14 +197,15 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			// end index, not a page size: start 20 and limit 40 over 135 rows return rows 20 to
 			// 39.
 			entities = criteria.list();
-			// subList throws if start > limit or limit exceeds the row count, for example limit 40
-			// with 30 rows. The catch then returns null.
-			entities = entities.subList(start, limit);
+			// A limit past the row count ends the slice at the last row, for example limit 40 with
+			// 30 rows returns rows start to 29. subList throws if start is past that end.
+			entities = entities.subList(start, Math.min(limit, entities.size()));
 		} catch (Exception e) {
 			logger.error(
 					"Error en el método List<T> findByCriteria(T,List<Criterion>,int, int) de la clase GenericDaoImpl, "
 					+ "causa del error: " + e);
 			entities = null;
+			throw e;
 		}
 
 		return entities;
@@ -241,12 +244,13 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			entities = criteria.list();
 			// Sorting happens in the query, before slicing, so start and limit index the ordered
 			// result.
-			entities = entities.subList(start, limit);
+			entities = entities.subList(start, Math.min(limit, entities.size()));
 		} catch (Exception e) {
 			logger.error(
 					"Error en el método List<T> findByCriteria(T,List<Criterion>,int, int) de la clase GenericDaoImpl, "
 					+ "causa del error: " + e);
 			entities = null;
+			throw e;
 		}
 
 		return entities;
@@ -275,7 +279,8 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			entity = (T) getSession().get(entityClass.getClass(), id);
 		} catch (Exception e) {
 			logger.error(
-					"Error en el método T get(T,Serializable) de la clase GenericDaoImpl, causa del error: " + e.getStackTrace());
+					"Error en el método T get(T,Serializable) de la clase GenericDaoImpl, causa del error: " + e);
+			throw e;
 		}
 		return entity;
 	}
@@ -304,7 +309,8 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			entity = (T) getSession().load(entityClass.getClass(), id);
 		} catch (Exception e) {
 			logger.error(
-					"Error en el método T load(T,Serializable) de la clase GenericDaoImpl, causa del error: " + e.getStackTrace());
+					"Error en el método T load(T,Serializable) de la clase GenericDaoImpl, causa del error: " + e);
+			throw e;
 		}
 		return entity;
 	}
@@ -326,13 +332,14 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			}
 
 			getSession().saveOrUpdate(entity);
-			// Flushing sends the SQL now, so database errors are raised inside this try and logged
-			// instead of appearing later at commit.
+			// Flushing sends the SQL now, so database errors are raised inside this try, logged and
+			// passed on to the caller instead of appearing later at commit.
 			getSession().flush();
 		} catch (Exception e) {
 			logger.error(
 					"Error en el metodo persist(T) de la clase GenericDaoImpl"
 					+ ", causa del error: " + e);
+			throw e;
 		}
 	}
 
@@ -350,7 +357,7 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			logger.debug("El array entities tiene un tamaño de " + entities.length);
 		}
 
-		// A failing element is logged inside persist(T), and the loop goes on with the next one.
+		// A failing element is logged inside persist(T), and its error ends the loop.
 		for(int i = 0; i < entities.length; i++) {
 			persist(entities[i]);
 		}
@@ -376,6 +383,7 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			logger.error(
 					"Error en el metodo delete(T) de la clase GenericDaoImpl"
 					+ ", causa del error: " + e);
+			throw e;
 		}
 	}
 
@@ -391,7 +399,7 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			logger.debug("El array entities tiene un tamaño de " + entities.length);
 		}
 
-		// A failing element is logged inside delete(T), and the loop goes on with the next one.
+		// A failing element is logged inside delete(T), and its error ends the loop.
 		for(int i = 0; i < entities.length; i++) {
 			delete(entities[i]);
 		}

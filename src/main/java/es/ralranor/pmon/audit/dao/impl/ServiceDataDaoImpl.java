@@ -20,6 +20,7 @@ import org.apache.commons.io.IOUtils;
 import org.hibernate.SessionFactory;
 import org.hibernate.connection.ConnectionProvider;
 import org.hibernate.engine.SessionFactoryImplementor;
+import org.springframework.jdbc.support.JdbcUtils;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
@@ -50,6 +51,9 @@ public class ServiceDataDaoImpl extends
 	public List<AuditingServiceDataOut> findListBySql(String sql) { 
 
 		List<AuditingServiceDataOut> entities = new ArrayList<AuditingServiceDataOut>();
+		Connection connection = null;
+		OraclePreparedStatement stmt = null;
+		ResultSet rset = null;
 
 		try {
 			if (logger.isDebugEnabled()) {
@@ -63,15 +67,15 @@ public class ServiceDataDaoImpl extends
 			ConnectionProvider connectionProvider = sessionFactoryImplementation
 					.getConnectionProvider();
 
-			Connection connection = connectionProvider.getConnection();
+			connection = connectionProvider.getConnection();
 
 			// sql runs as given, with no bound parameters. It must select id, service name,
 			// operation, in date, out date, request CLOB and response CLOB in that order, because
 			// columns are read by position. The Oracle casts throw if the provider hands out other
 			// driver objects, and an empty list is returned.
-			OraclePreparedStatement stmt = (OraclePreparedStatement) connection
+			stmt = (OraclePreparedStatement) connection
 					.prepareStatement(sql);
-			ResultSet rset = stmt.executeQuery();
+			rset = stmt.executeQuery();
 			OracleResultSet orset = (OracleResultSet) rset;
 			while (orset.next()) {
 				long id = orset.getLong(1);
@@ -89,30 +93,37 @@ public class ServiceDataDaoImpl extends
 				bean.setInDate(inDate);
 				bean.setOutDate(outDate);
 
-				// A null request or response column throws here. That ends the loop, and the rows
-				// read so far are returned.
-				InputStream in = request.getAsciiStream();
-				StringWriter w = new StringWriter();
-				// IOUtils.copy decodes the ASCII stream with the platform default charset.
-				IOUtils.copy(in, w);
-				String requestAsString = w.toString();
+				// A null request or response column leaves that field null.
+				if (request != null) {
+					InputStream in = request.getAsciiStream();
+					StringWriter w = new StringWriter();
+					// IOUtils.copy decodes the ASCII stream with the platform default charset.
+					IOUtils.copy(in, w);
+					in.close();
+					String requestAsString = w.toString();
 
-				bean.setRequest(requestAsString);
+					bean.setRequest(requestAsString);
+				}
 
-				InputStream out = response.getAsciiStream();
-				StringWriter w2 = new StringWriter();
-				IOUtils.copy(out, w2);
-				String responseAsString = w2.toString();
-				bean.setResponse(responseAsString);
+				if (response != null) {
+					InputStream out = response.getAsciiStream();
+					StringWriter w2 = new StringWriter();
+					IOUtils.copy(out, w2);
+					out.close();
+					String responseAsString = w2.toString();
+					bean.setResponse(responseAsString);
+				}
 
 				entities.add(bean);
 			}
-			rset.close();
-			connection.close();
 		} catch (Exception e) {
 			logger.error(
 					"Error en el metodo List<AuditingServiceData> find(String) de la clase ServiceDataDaoImpl",
 					e);
+		} finally {
+			JdbcUtils.closeResultSet(rset);
+			JdbcUtils.closeStatement(stmt);
+			JdbcUtils.closeConnection(connection);
 		}
 		// Never null: an empty list is returned when the query fails before any row is read.
 		return entities;

@@ -2,18 +2,23 @@ package es.ralranor.pmon.audit.dao.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import es.ralranor.pmon.audit.AuditTestSupport;
 import es.ralranor.pmon.audit.bean.AuditingServiceData;
+import es.ralranor.pmon.audit.bean.AuditingServiceDataOut;
 import es.ralranor.pmon.audit.dao.IAuditingServiceDataDAO;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 import javax.annotation.Resource;
 
+import org.hibernate.HibernateException;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Restrictions;
@@ -45,9 +50,41 @@ public class ServiceDataDaoImplTest extends AuditTestSupport {
 	}
 
 	@Test
-	public void limitPastTheRowCountGivesNull() {
+	public void limitPastTheRowCountGivesTheLastRows() {
+		save("service1", "service2", "service3");
+		assertEquals(2, inTransaction(status -> serviceDataDao.findByCriteria(new AuditingServiceData(), SERVICES, 1, 5)).size());
+		assertEquals(Arrays.asList("service2", "service1"),
+				names(inTransaction(status -> serviceDataDao.findByCriteria(new AuditingServiceData(), SERVICES, BY_NAME_DESC, 1, 5))));
+	}
+
+	@Test
+	public void persistPassesTheDatabaseErrorOn() {
+		AuditingServiceData data = new AuditingServiceData();
+		data.setServiceName(String.join("", Collections.nCopies(256, "s")));
+		try {
+			serviceDataDao.persist(data);
+			fail("value too long");
+		} catch (HibernateException e) {
+			assertEquals(0, jdbc.queryForList(AUDIT_ROWS).size());
+		}
+	}
+
+	@Test
+	public void findListBySqlReadsRowsWithoutRequestOrResponse() {
 		save("service1", "service2");
-		assertNull(inTransaction(status -> serviceDataDao.findByCriteria(new AuditingServiceData(), SERVICES, 0, 3)));
+		List<AuditingServiceDataOut> rows = serviceDataDao.findListBySql(
+				"select id, service_name, operation, in_date, out_date, request, response from SVCD_AUDITDATA order by id");
+		assertEquals(2, rows.size());
+		assertEquals("service2", rows.get(1).getServiceName());
+		assertNull(rows.get(1).getResponse());
+	}
+
+	@Test
+	public void failingQueryLeavesNoConnectionOpen() {
+		String sessions = "select count(*) from information_schema.sessions";
+		int before = jdbc.queryForObject(sessions, Integer.class);
+		assertTrue(serviceDataDao.findListBySql("select nothing from SVCD_AUDITDATA").isEmpty());
+		assertEquals(before, jdbc.queryForObject(sessions, Integer.class).intValue());
 	}
 
 	@Test
