@@ -204,7 +204,6 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			logger.error(
 					"Error en el método List<T> findByCriteria(T,List<Criterion>,int, int) de la clase GenericDaoImpl, "
 					+ "causa del error: " + e);
-			entities = null;
 			throw e;
 		}
 
@@ -249,7 +248,6 @@ public abstract class GenericDaoImpl<T> implements IGenericDao<T> {
 			logger.error(
 					"Error en el método List<T> findByCriteria(T,List<Criterion>,int, int) de la clase GenericDaoImpl, "
 					+ "causa del error: " + e);
-			entities = null;
 			throw e;
 		}
 
