@@ -12,18 +12,18 @@ public interface IAudit {
 	/**
 	 * Auditar el objeto de entrada.
 	 * 
-	 * @param javaPoint
+	 * @param joinPoint
 	 * 			Punto de corte en la capa del proceso servicio.
 	 */
-	public void auditIn(JoinPoint javaPoint);
+	public void auditIn(JoinPoint joinPoint);
 	
 	/**
 	 * Auditar el objeto de salida.
 	 * 
-	 * @param javaPoint
+	 * @param joinPoint
 	 * 			Punto de corte en la capa del proceso servicio.
 	 * @param result
 	 * 			Objeto devuelto por el servicio.
 	 */
-	public void auditOut(JoinPoint javaPoint, Object result);
+	public void auditOut(JoinPoint joinPoint, Object result);
 }

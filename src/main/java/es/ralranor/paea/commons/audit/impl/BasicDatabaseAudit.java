@@ -20,16 +20,16 @@ public class BasicDatabaseAudit implements IAudit {
 	private AuditPropertyManager propertyManager;	
 	private final Logger log = Logger.getLogger(BasicDatabaseAudit.class.getName());
 	
-	public void auditIn(JoinPoint serviceName) {
-		log.debug("auditIn servicio: " + serviceName.getSignature().getName());
+	public void auditIn(JoinPoint joinPoint) {
+		log.debug("auditIn servicio: " + joinPoint.getSignature().getName());
 		
 		AuditEventBean eventBean = eventManager.createAuditEvent();
-		eventBean.setService(serviceName.getSignature().getName());
+		eventBean.setService(joinPoint.getSignature().getName());
 		eventBean.setFecha(new Date());
 		// The event is persisted before any property so that each property row can point to it.
 		this.eventManager.persist(eventBean);
 		
-		Object[] parameters = serviceName.getArgs();
+		Object[] parameters = joinPoint.getArgs();
 		for (int i = 0; i < parameters.length; i++) {
 			// A null argument leaves no property.
 			if (parameters[i] == null)
@@ -39,7 +39,7 @@ public class BasicDatabaseAudit implements IAudit {
 				ArrayList<Object> lista = (ArrayList)parameters[i];
 				int j=0;
 				while (j < lista.size()) {
-					this.auditProperties(serviceName, lista.get(j), eventBean);
+					this.auditProperties(joinPoint, lista.get(j), eventBean);
 					j++;
 				}				
 			}
@@ -49,20 +49,20 @@ public class BasicDatabaseAudit implements IAudit {
 			if (c.isArray() && !c.getComponentType().isPrimitive()) {
 				Object[] vector = (Object[])parameters[i];
 				for (int k=0;k< vector.length;k++) {
-					this.auditProperties(serviceName, vector[k], eventBean);
+					this.auditProperties(joinPoint, vector[k], eventBean);
 				}
 			}	
-			this.auditProperties(serviceName, parameters[i], eventBean);
+			this.auditProperties(joinPoint, parameters[i], eventBean);
 		}		
 	}
 	
-	public void auditOut(JoinPoint serviceName, Object returnValue) {
+	public void auditOut(JoinPoint joinPoint, Object returnValue) {
 		
-		log.debug("auditOut servicio: " + serviceName.getSignature().getName());
+		log.debug("auditOut servicio: " + joinPoint.getSignature().getName());
 		AuditEventBean eventBean = this.eventManager.createAuditEvent();
 		// The "(out)" suffix keeps the return event apart from the entry event, so each call
 		// yields two events.
-		eventBean.setService(serviceName.getSignature().getName() + "(out)");
+		eventBean.setService(joinPoint.getSignature().getName() + "(out)");
 		eventBean.setFecha(new Date());
 		this.eventManager.persist(eventBean);
 		
@@ -74,16 +74,16 @@ public class BasicDatabaseAudit implements IAudit {
 		if ("java.util.ArrayList".equals(c.getCanonicalName())) {
 			ArrayList<Object> lista = (ArrayList)returnValue;
 			for(int i=0; i < lista.size(); i++) {
-				this.auditProperties(serviceName, lista.get(i), eventBean);
+				this.auditProperties(joinPoint, lista.get(i), eventBean);
 			}				
 		}
 		if (c.isArray() && !c.getComponentType().isPrimitive()) {
 			Object[] vector = (Object[])returnValue;
 			for (int j=0;j< vector.length;j++) {
-				this.auditProperties(serviceName, vector[j], eventBean);
+				this.auditProperties(joinPoint, vector[j], eventBean);
 			}
 		}	
-		this.auditProperties(serviceName, returnValue, eventBean);	
+		this.auditProperties(joinPoint, returnValue, eventBean);	
 	}	
 	
 	public AuditEventManager getEventManager() {
@@ -112,11 +112,11 @@ public class BasicDatabaseAudit implements IAudit {
 	}
 	
 	public void auditProperties(
-				JoinPoint serviceName, 
+				JoinPoint joinPoint, 
 				Object property, 
 				AuditEventBean eventBean
 			) {
-		log.debug("auditProperties servicio: " + serviceName + ", property: " + property + ", Id Evento: " + (eventBean != null ? eventBean.getId() : "null"));
+		log.debug("auditProperties servicio: " + joinPoint + ", property: " + property + ", Id Evento: " + (eventBean != null ? eventBean.getId() : "null"));
 		
 		if (property == null)
 			return;		

@@ -35,12 +35,12 @@ public class BasicDatabaseAudit implements IAudit {
 	 * Método que realiza la entrada de la información del objeto con el que se invoca
 	 * el servicio.
 	 * 
-	 * @param methodName Punto de corte en la capa servicio.
+	 * @param joinPoint Punto de corte en la capa servicio.
 	 * 
 	 */
 	
-	 public void auditIn(JoinPoint methodName) {
-		log.debug("auditIn servicio: " + methodName.getSignature().getName());
+	 public void auditIn(JoinPoint joinPoint) {
+		log.debug("auditIn servicio: " + joinPoint.getSignature().getName());
 		// A new bean per call, kept for this thread: auditOut works on the bean that auditIn left
 		// for the same call.
 		AuditingServiceData auditBean = new AuditingServiceData();
@@ -49,11 +49,11 @@ public class BasicDatabaseAudit implements IAudit {
 		// The out date starts equal to the entry time so the first saved record already has one.
 		// auditOut overwrites it.
 		auditBean.setOutDate(new Date());
-		auditBean.setOperation(methodName.getSignature().getName());
-		auditBean.setServiceName(methodName.getSignature().getName());
+		auditBean.setOperation(joinPoint.getSignature().getName());
+		auditBean.setServiceName(joinPoint.getSignature().getName());
 		// Precondition: the intercepted method must take at least one argument. Only the first one
 		// is audited, and with no arguments this index throws outside any catch.
-		Object objectIn = methodName.getArgs()[0];
+		Object objectIn = joinPoint.getArgs()[0];
 		XStream xstream = new XStream();
 		try {
 			auditBean.setRequest(HibernateXMLType.stringToDom(xstream.toXML(objectIn)));
@@ -81,12 +81,12 @@ public class BasicDatabaseAudit implements IAudit {
 	 * Método que realiza la salida de la información del objeto pedido como resultado
 	 * desde la implementación del servicio.
 	 * 
-	 * @param methodName Punto de corte en la capa servicio.
+	 * @param joinPoint Punto de corte en la capa servicio.
 	 * 
 	 * @param returnValue Objeto recibido como respuesta a su invocación.
 	 */
-	public void auditOut(JoinPoint methodName, Object returnValue) {
-		log.debug("auditOut servicio: " + methodName.getSignature().getName());
+	public void auditOut(JoinPoint joinPoint, Object returnValue) {
+		log.debug("auditOut servicio: " + joinPoint.getSignature().getName());
 		// Precondition: auditIn must have run first on this thread. Otherwise getAuditBean()
 		// returns null and this line throws.
 		this.getAuditBean().setOutDate(new Date());
