@@ -110,7 +110,7 @@ public class FilteredAuditingServiceOutInterceptor extends AbstractPhaseIntercep
     public void handleMessage(Message message) {
     	// The record is read from the inbound message of the same exchange; null means this
     	// exchange is not audited.
-    	AuditingServiceData exchangeData = (AuditingServiceData) message.getExchange().getInMessage().getContent(AuditingServiceData.class);
+    	AuditingServiceData exchangeData = message.getExchange().getInMessage().getContent(AuditingServiceData.class);
     	if(exchangeData != null){
     		OutputStream os = message.getContent(OutputStream.class);
 	        if (os == null) {
@@ -119,12 +119,12 @@ public class FilteredAuditingServiceOutInterceptor extends AbstractPhaseIntercep
 	        }
 	        
 	        try { 
-				Service service = (Service)message.getExchange().get(Service.class);
+				Service service = message.getExchange().get(Service.class);
 				// A missing service throws here; the catch below logs it, the names stay unset,
 				// and caching still goes ahead.
 				String serviceName = String.valueOf(service.getName());
 								
-				OperationInfo opInfo = (OperationInfo)message.getExchange().get(OperationInfo.class);
+				OperationInfo opInfo = message.getExchange().get(OperationInfo.class);
 	        	String operationName = (opInfo == null) ? null : opInfo.getName().getLocalPart();
 	        	if (operationName == null) {
 	        		Object nameProperty = message.getExchange().get("org.apache.cxf.resource.operation.name");

@@ -75,7 +75,7 @@ public final class AuthorizeInInterceptor extends AbstractSoapInterceptor {
 			// me recorro la lista para ver si hay autorizacion para alguno de los codigos
 			Iterator<String> iterator = lista.iterator();
 			while (iterator.hasNext()) {
-				String codigoMetodo = (String) iterator.next();
+				String codigoMetodo = iterator.next();
 				LOG.trace("M\u00e9todo: " + nombreMetodo + " (" + codigoMetodo + ")");
 				LOG.trace("Aplicaci\u00f3n origen: " + remoteApplicationId + " IP aplicaci\u00f3n origen: "
 						+ ip + " NIF del usuario origen: " + callerUser + "Aplicaci\u00f3n destino: "
@@ -157,7 +157,7 @@ public final class AuthorizeInInterceptor extends AbstractSoapInterceptor {
 		BindingOperationInfo bop = m.getExchange().get(BindingOperationInfo.class);
 		// normal (SOAP) processing
 		if (bop != null) {
-			MethodDispatcher md = (MethodDispatcher) ((Service) m.getExchange().get(Service.class))
+			MethodDispatcher md = (MethodDispatcher) m.getExchange().get(Service.class)
 					.get(MethodDispatcher.class.getName());
 			return md.getMethod(bop);
 		}
