@@ -15,6 +15,7 @@ import org.apache.cxf.io.CachedOutputStream;
 import org.apache.cxf.io.CachedOutputStreamCallback;
 import org.apache.cxf.message.Message;
 import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.phase.Phase;
 import org.apache.cxf.service.Service;
 import org.apache.cxf.service.model.OperationInfo;
 import org.apache.log4j.Logger;
@@ -36,7 +37,7 @@ public class FilteredAuditingServiceOutInterceptor extends AbstractPhaseIntercep
     private IServiceDataFilter serviceDataFilter;
       
     public FilteredAuditingServiceOutInterceptor() {
-        super("pre-stream");
+        super(Phase.PRE_STREAM);
         // Runs in the pre-stream phase, ordered after AttachmentOutInterceptor, so the stream it
         // wraps is the one present once that interceptor has run.
         getAfter().add(AttachmentOutInterceptor.class.getName());

@@ -16,6 +16,8 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import oracle.jdbc.OracleTypes;
+
 import org.hibernate.HibernateException;
 import org.hibernate.usertype.UserType;
 import org.w3c.dom.Document;
@@ -24,14 +26,14 @@ import org.xml.sax.SAXException;
 
 /**
  * Tipo Hibernate que guarda un <code>org.w3c.dom.Document</code> en una columna
- * XMLTYPE (código 2007, registrado por UserDefinedOracleDialect) como texto.
+ * XMLTYPE (código OracleTypes.OPAQUE, registrado por UserDefinedOracleDialect) como texto.
  */
 public class HibernateXMLType implements UserType, Serializable {
 
 	private static final long serialVersionUID = 1L;
 
 	/** Código de tipo OPAQUE de Oracle, que el dialecto traduce a XMLTYPE. */
-	private static final int[] SQL_TYPES = new int[] { 2007 };
+	private static final int[] SQL_TYPES = new int[] { OracleTypes.OPAQUE };
 
 	public int[] sqlTypes() {
 		return SQL_TYPES;

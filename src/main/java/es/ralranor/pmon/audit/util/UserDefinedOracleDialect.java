@@ -1,5 +1,7 @@
 package es.ralranor.pmon.audit.util;
 
+import oracle.jdbc.OracleTypes;
+
 import org.hibernate.dialect.Oracle10gDialect;
 
 /**
@@ -8,12 +10,11 @@ import org.hibernate.dialect.Oracle10gDialect;
 public class UserDefinedOracleDialect extends Oracle10gDialect {
 
     /**
-     * DDL then uses XMLTYPE for any column mapped to SQL type code 2007.
+     * DDL then uses XMLTYPE for any column mapped to SQL type code OracleTypes.OPAQUE.
      */
     public UserDefinedOracleDialect() {
         super();
-        // 2007: codigo de tipo OPAQUE de Oracle
-        registerColumnType(2007,"XMLTYPE");
+        registerColumnType(OracleTypes.OPAQUE,"XMLTYPE");
     }
 
 }
