@@ -144,11 +144,11 @@ public class AuditingServiceOutInterceptor extends AbstractPhaseInterceptor<Mess
     	}
     }
 
-	public IAuditingServiceDataManager getauditingServiceDataManager() {
+	public IAuditingServiceDataManager getAuditingServiceDataManager() {
 		return auditingServiceDataManager;
 	}
 
-	public void setauditingServiceDataManager(
+	public void setAuditingServiceDataManager(
 			IAuditingServiceDataManager auditingServiceDataManager) {
 		this.auditingServiceDataManager = auditingServiceDataManager;
 	}
