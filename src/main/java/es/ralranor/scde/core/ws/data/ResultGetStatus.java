@@ -114,9 +114,9 @@ public class ResultGetStatus implements Serializable {
 	public final void setSignedBeforeCsvList(
 			final String[] paramSignedBeforeCsvList) {
 		
-		String[] signedCsvListClone = paramSignedBeforeCsvList.clone();
+		String[] signedBeforeCsvListClone = paramSignedBeforeCsvList.clone();
 		
-		signedBeforeCsvList = signedCsvListClone;
+		signedBeforeCsvList = signedBeforeCsvListClone;
 	}
 
 
